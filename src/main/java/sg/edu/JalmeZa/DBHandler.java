@@ -82,6 +82,7 @@ public class DBHandler extends SQLiteOpenHelper {
         }else{
             dest = null;
         }
+        cursor.close();
         return dest;
     }
 
@@ -97,6 +98,7 @@ public class DBHandler extends SQLiteOpenHelper {
         while(cursor.moveToNext()){
             catList.add(cursor.getString(0));
         }
+        cursor.close();
         return catList;
     }
 
@@ -111,6 +113,7 @@ public class DBHandler extends SQLiteOpenHelper {
         while(cursor.moveToNext()) {
             cursorlist.add(cursor.getString(0));
         }
+        cursor.close();
         return cursorlist;
     }
 }

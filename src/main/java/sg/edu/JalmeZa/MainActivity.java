@@ -13,6 +13,7 @@ import java.util.ArrayList;
 public class MainActivity extends AppCompatActivity {
 
     public ArrayList<DestinationData> destlist;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,15 +86,22 @@ public class MainActivity extends AppCompatActivity {
             dbaccess.initContent(destlist);
         }
         // 2500 ms in total. The 1000 ms interval only drives the empty onTick.
-        new CountDownTimer(2500,1000) {
+        timer = new CountDownTimer(2500,1000) {
             public void onTick(long millisUntilFinished) {
             }
 
             public void onFinish() {
-                // This activity is not finished, so Back from the home page returns to the splash
-                // screen.
+                // The splash is finished, so Back from the home page does not return to it.
                 startActivity(myintent);
+                finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash closed before 2.5 s must not open the home page.
+        timer.cancel();
+        super.onDestroy();
     }
 }

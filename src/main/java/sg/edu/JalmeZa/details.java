@@ -52,7 +52,7 @@ public class details extends AppCompatActivity {
 
 
         TextView t = findViewById(R.id.title);
-        TextView t1 = (TextView)findViewById(R.id.description);
+        TextView t1 = findViewById(R.id.description);
         ImageView img = findViewById(R.id.imageDetail);
 
         // getIdentifier returns 0 when no drawable has that name.

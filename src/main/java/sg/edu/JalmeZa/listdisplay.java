@@ -28,8 +28,8 @@ public class listdisplay extends AppCompatActivity {
         // finishing this screen.
         final Intent back = new Intent(this, homepage.class);
 
-        final ImageView img = (ImageView)findViewById(R.id.backimg);
-        final ImageView home = (ImageView)findViewById(R.id.homeimg);
+        final ImageView img = findViewById(R.id.backimg);
+        final ImageView home = findViewById(R.id.homeimg);
 
 
         img.setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ public class search extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
         final DBHandler db = new DBHandler(this, null, null, 1);
-        final ListView lv = (ListView)findViewById(R.id.lv1);
+        final ListView lv = findViewById(R.id.lv1);
         ArrayList<String> p = GetData(db);
         // Filtering replaces this adapter's contents. It does not change p.
         final ArrayAdapter adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1 , p );
@@ -57,7 +57,7 @@ public class search extends AppCompatActivity {
         });
 
 
-        EditText edittext = (EditText) findViewById(R.id.search);
+        EditText edittext = findViewById(R.id.search);
         edittext.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -28,8 +28,7 @@ public class DestinationAdapter extends  RecyclerView.Adapter<DestinationViewHol
 
         // The cast holds because simple_list_item_1 is a single TextView.
         TextView view = (TextView) LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1,parent, false);
-        DestinationViewHolder viewHolder = new DestinationViewHolder(view);
-        return viewHolder;
+        return new DestinationViewHolder(view);
     }
 
     @Override

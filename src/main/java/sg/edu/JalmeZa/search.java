@@ -110,8 +110,7 @@ public class search extends AppCompatActivity {
     }
     private ArrayList<String> GetData(DBHandler d)
     {
-        ArrayList<String> temp = d.getAllData();
-        return  temp;
+        return d.getAllData();
     }
 
 

@@ -23,7 +23,7 @@ public class details extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final DBHandler db = new DBHandler(this,null,null,1);
+        final DBHandler db = new DBHandler(this, null, null, DBHandler.DATABASE_VERSION);
 
 
         Intent i = getIntent();

@@ -49,7 +49,7 @@ public class listdisplay extends AppCompatActivity {
         // The details screen sends the destination's type here when its Back is pressed.
         String category = i.getStringExtra("category");
 
-        DBHandler db = new DBHandler(this,null,null,1);
+        DBHandler db = new DBHandler(this, null, null, DBHandler.DATABASE_VERSION);
 
         data = db.getCategoryList(category);
 

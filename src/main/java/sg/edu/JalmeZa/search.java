@@ -25,7 +25,7 @@ public class search extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
-        final DBHandler db = new DBHandler(this, null, null, 1);
+        final DBHandler db = new DBHandler(this, null, null, DBHandler.DATABASE_VERSION);
         final ListView lv = findViewById(R.id.lv1);
         ArrayList<String> p = GetData(db);
         // Filtering replaces this adapter's contents. It does not change p.

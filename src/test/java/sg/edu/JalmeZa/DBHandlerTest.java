@@ -15,7 +15,7 @@ public class DBHandlerTest {
     @Test
     public void lookupsMatchTitleAndTypeExactly() {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DBHandler db = new DBHandler(splash, null, null, 1);
+        DBHandler db = new DBHandler(splash, null, null, DBHandler.DATABASE_VERSION);
 
         DestinationData camp = db.getDetails("Davinson's Camp");
         assertEquals("-19.013520/27.309496", camp.getLocation());

@@ -18,7 +18,7 @@ public class MainActivityTest {
     @Test
     public void splashSeedsTheTableAndOpensTheHomePageAfter2500ms() {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(36, new DBHandler(splash, null, null, 1).getAllData().size());
+        assertEquals(36, new DBHandler(splash, null, null, DBHandler.DATABASE_VERSION).getAllData().size());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2400));
         assertNull(shadowOf(splash).getNextStartedActivity());
@@ -30,6 +30,6 @@ public class MainActivityTest {
     public void secondLaunchSeedsNothing() {
         Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(36, new DBHandler(again, null, null, 1).getAllData().size());
+        assertEquals(36, new DBHandler(again, null, null, DBHandler.DATABASE_VERSION).getAllData().size());
     }
 }

@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
         // Built before the timer so the anonymous callback can capture it. It must stay
         // effectively final.
         Intent myintent = new Intent(this, homepage.class);
-        // The trailing null, null and version are ignored by DBHandler. The file name and version come
+        // DBHandler ignores the trailing null, null and version. The file name and version come
         // from its constants.
         DBHandler dbaccess = new DBHandler(this, null, null, DBHandler.DATABASE_VERSION);
         // Empty means first launch or a table recreated by onUpgrade. Otherwise the existing rows
